@@ -3,6 +3,7 @@ package app.util
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Build
 import android.os.LocaleList
 import android.os.SystemClock
@@ -176,7 +177,7 @@ open class AppConfig(@JvmField val type: Int) : listeners.Listener, callbacks.Ca
         pivotY: Float,
         canvas: Canvas
     ) {
-        canvas.scale(scale, 0f)
+        canvas.scale(scale, scale, pivotX, pivotY)
     }
 
 

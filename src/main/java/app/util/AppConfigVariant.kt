@@ -1,0 +1,3 @@
+package app.util
+
+class AppConfigVariant(type: Int) : AppConfig(type)

@@ -1,0 +1,5 @@
+package extractor
+
+interface SeekInfo
+
+interface StreamInput

@@ -1,0 +1,6 @@
+package handlers
+
+interface Handler {
+    fun onDestroy()
+    fun onFlush()
+}

@@ -1,0 +1,6 @@
+package listeners
+
+interface Listener {
+    fun onEvict(value: Long)
+    fun onClear()
+}

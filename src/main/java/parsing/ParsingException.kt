@@ -1,0 +1,5 @@
+package parsing
+
+import java.io.IOException
+
+class ParsingException : IOException()

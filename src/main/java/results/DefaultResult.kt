@@ -1,0 +1,10 @@
+package results
+
+import factories.Result
+
+class DefaultResult private constructor() : Result {
+    companion object {
+        @JvmField
+        val INSTANCE = DefaultResult()
+    }
+}

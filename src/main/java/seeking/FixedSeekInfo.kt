@@ -1,0 +1,5 @@
+package seeking
+
+import extractor.SeekInfo
+
+class FixedSeekInfo(@JvmField val duration: Long) : SeekInfo
