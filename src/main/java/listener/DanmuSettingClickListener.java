@@ -1,7 +1,6 @@
 package listener;
 
 import android.app.Dialog;
-import android.support.v4.media.session.oOoOoO0oOo0oO0O0_2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,13 +34,13 @@ public final class DanmuSettingClickListener implements View.OnClickListener {
         SettingDanmuActivity settingDanmuActivity = this.activity;
         switch (this.action) {
             case 0: {
-                oOoOoO0oOo0oO0O0_2 sliderDialog = new oOoOoO0oOo0oO0O0_2(settingDanmuActivity, 16);
-                Dialog dialog = (BaseDialog) sliderDialog.oOoO0OoO0oOo0oOo;
+                SliderDialog sliderDialog = new SliderDialog(settingDanmuActivity, 16);
+                Dialog dialog = (BaseDialog) sliderDialog.dialog;
                 // Clears the window's default background so only the dialog layout's own drawing
                 // shows.
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.show();
-                DialogSliderBinding binding = (DialogSliderBinding) sliderDialog.oOoOoO0oOoO0OoOo;
+                DialogSliderBinding binding = (DialogSliderBinding) sliderDialog.binding;
                 // The stored size is set before any listener is attached below, so this initial
                 // value never reaches them.
                 binding.slider.setValue(DanmuSetting.getDanmuSize());
@@ -49,7 +48,7 @@ public final class DanmuSettingClickListener implements View.OnClickListener {
                 // lines, 1 for alpha.
                 SliderChangeListener changeListener = new SliderChangeListener(3, sliderDialog);
                 Slider slider = binding.slider;
-                slider.oOoOoOoOoOoOoO0o(changeListener);
+                slider.addOnChangeListener(changeListener);
                 slider.setOnKeyListener(new SliderKeyListener(3, sliderDialog));
                 return;
             }
@@ -62,7 +61,7 @@ public final class DanmuSettingClickListener implements View.OnClickListener {
                 binding.slider.setValue(DanmuSetting.getDanmuLine());
                 SliderChangeListener changeListener = new SliderChangeListener(2, sliderDialog);
                 Slider slider = binding.slider;
-                slider.oOoOoOoOoOoOoO0o(changeListener);
+                slider.addOnChangeListener(changeListener);
                 slider.setOnKeyListener(new SliderKeyListener(2, sliderDialog));
                 return;
             }
@@ -73,15 +72,15 @@ public final class DanmuSettingClickListener implements View.OnClickListener {
                 ((TextView) settingDanmuActivity.binding.loadText).setText(settingDanmuActivity.getString(oOo0oOo0Oo0oO0Oo_2.OoOo0oO0o0o0oOo0("danmu_load", true) ? R.string.setting_on : R.string.setting_off));
                 return;
             case 3: {
-                oOoOoO0oOo0oO0O0_2 sliderDialog = new oOoOoO0oOo0oO0O0_2(settingDanmuActivity, 15);
-                Dialog dialog = (BaseDialog) sliderDialog.oOoO0OoO0oOo0oOo;
+                SliderDialog sliderDialog = new SliderDialog(settingDanmuActivity, 15);
+                Dialog dialog = (BaseDialog) sliderDialog.dialog;
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.show();
-                DialogSliderBinding binding = (DialogSliderBinding) sliderDialog.oOoOoO0oOoO0OoOo;
+                DialogSliderBinding binding = (DialogSliderBinding) sliderDialog.binding;
                 binding.slider.setValue(DanmuSetting.getDanmuAlpha());
                 SliderChangeListener changeListener = new SliderChangeListener(1, sliderDialog);
                 Slider slider = binding.slider;
-                slider.oOoOoOoOoOoOoO0o(changeListener);
+                slider.addOnChangeListener(changeListener);
                 slider.setOnKeyListener(new SliderKeyListener(1, sliderDialog));
                 return;
             }
