@@ -1,17 +1,16 @@
 package listener;
 
-import androidx.leanback.widget.OoOoO0oOoO0O0OoO_2;
+import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fongmi.android.tv.ui.activity.VideoActivity;
 
 import handler.LastRowKeyListener;
-import holder.ItemHolder;
 
 /**
  * Item click handler for the video screen; action selects flag, episode-grid or paging handling.
  */
-public final class VideoItemClickListener extends OoOoO0oOoO0O0OoO_2 {
+public final class VideoItemClickListener extends OnChildViewHolderSelectedListener {
     public final int action;
     public final VideoActivity activity;
 
@@ -21,7 +20,7 @@ public final class VideoItemClickListener extends OoOoO0oOoO0O0OoO_2 {
     }
 
     @Override
-    public final void oOoOoOoOoOoOoO0o(RecyclerView view, ItemHolder holder, int i) {
+    public final void onChildViewHolderSelected(RecyclerView view, RecyclerView.ViewHolder holder, int i, int subposition) {
         VideoActivity videoActivity = this.activity;
         switch (this.action) {
             case 0:
