@@ -1,6 +1,6 @@
 # Run by the build: Maven puts no AAR on a class path, so this unpacks them and makes R with aapt.
 set -e
-for aar in com.google.android.material:material:1.2.1 androidx.leanback:leanback:1.0.0 \
+[ -f target/aar/monitor-1.8.0.aar ] || for aar in com.google.android.material:material:1.2.1 androidx.leanback:leanback:1.0.0 \
   androidx.preference:preference:1.1.1 androidx.recyclerview:recyclerview:1.1.0 \
   androidx.appcompat:appcompat:1.1.0 androidx.appcompat:appcompat-resources:1.1.0 androidx.core:core:1.2.0 \
   androidx.customview:customview:1.0.0 androidx.cardview:cardview:1.0.0 \
