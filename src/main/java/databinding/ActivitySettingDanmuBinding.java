@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.fongmi.twgongdiao.R;
 
-/** Hand-written view binding of layout/activity_setting_danmu.xml. */
 public final class ActivitySettingDanmuBinding {
     public final View root, size, line, load, alpha, speed;
     public final TextView loadText, speedText;

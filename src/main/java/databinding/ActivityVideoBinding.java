@@ -8,7 +8,6 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.fongmi.twgongdiao.R;
 
-/** Hand-written view binding of layout/activity_video.xml. */
 public final class ActivityVideoBinding {
     public final View root;
     public final HorizontalGridView flag, page;

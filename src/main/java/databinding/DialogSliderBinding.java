@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import com.fongmi.twgongdiao.R;
 import com.google.android.material.slider.Slider;
 
-/** Hand-written view binding of layout/dialog_slider.xml. */
 public final class DialogSliderBinding {
     public final Slider slider;
 

@@ -212,16 +212,16 @@ open class AppConfig(@JvmField val type: Int) : listeners.Listener, callbacks.Ca
             10 -> {
                 // Type 10 requires an EditTextPreference and any other type requires a
                 // ListPreference. A mismatched preference throws ClassCastException.
-                val editTextPreference: Preference = preference as EditTextPreference
-                if (TextUtils.isEmpty(null)) editTextPreference.context.getString(R.string.not_set) else null
+                val editTextPreference = preference as EditTextPreference
+                if (TextUtils.isEmpty(editTextPreference.text)) editTextPreference.context.getString(R.string.not_set) else editTextPreference.text
             }
 
             else -> {
 
-                val listPreference: Preference = preference as ListPreference
-                if (TextUtils.isEmpty(null)) {
+                val listPreference = preference as ListPreference
+                if (TextUtils.isEmpty(listPreference.entry)) {
                     listPreference.context.getString(R.string.not_set)
-                } else null
+                } else listPreference.entry
             }
         }
     }

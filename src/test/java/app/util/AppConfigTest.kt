@@ -68,6 +68,8 @@ class AppConfigTest {
     fun getSummary() {
         assertEquals("Not set", AppConfig(10).getSummary(EditTextPreference(context)))
         assertEquals("Not set", AppConfig(1).getSummary(ListPreference(context)))
+        assertEquals("a", AppConfig(10).getSummary(EditTextPreference(context).apply { text = "a" }))
+        assertEquals("A", AppConfig(1).getSummary(ListPreference(context).apply { entries = arrayOf("A"); entryValues = entries; value = "A" }))
         assertThrows(ClassCastException::class.java) { AppConfig(10).getSummary(ListPreference(context)) }
     }
 

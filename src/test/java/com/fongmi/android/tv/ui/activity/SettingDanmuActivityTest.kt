@@ -6,8 +6,7 @@ import com.google.android.material.slider.Slider
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.*
 import org.robolectric.shadows.ShadowDialog
 import setting.DanmuSetting
 
