@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.fongmi.android.tv.ui.activity.SettingDanmuActivity;
 import com.fongmi.twgongdiao.R;
-import com.github.catvod.utils.oOo0oOo0Oo0oO0Oo_2;
+import com.github.catvod.utils.Prefs;
 import com.google.android.material.slider.Slider;
 
 import databinding.DialogSliderBinding;
@@ -68,8 +68,8 @@ public final class DanmuSettingClickListener implements View.OnClickListener {
             case 2:
                 // Flips the stored flag, which reads as true when never saved, so the first click
                 // turns it off. The label is then read back from storage after the write.
-                oOo0oOo0Oo0oO0Oo_2.oOoO0Oo0OoOoOoOo(!oOo0oOo0Oo0oO0Oo_2.OoOo0oO0o0o0oOo0("danmu_load", true), "danmu_load");
-                ((TextView) settingDanmuActivity.binding.loadText).setText(settingDanmuActivity.getString(oOo0oOo0Oo0oO0Oo_2.OoOo0oO0o0o0oOo0("danmu_load", true) ? R.string.setting_on : R.string.setting_off));
+                Prefs.put(!Prefs.getBoolean("danmu_load", true), "danmu_load");
+                ((TextView) settingDanmuActivity.binding.loadText).setText(settingDanmuActivity.getString(Prefs.getBoolean("danmu_load", true) ? R.string.setting_on : R.string.setting_off));
                 return;
             case 3: {
                 SliderDialog sliderDialog = new SliderDialog(settingDanmuActivity, 15);
@@ -86,7 +86,7 @@ public final class DanmuSettingClickListener implements View.OnClickListener {
             }
             default: {
                 // Step to the next speed, wrapping back to the first after the last one
-                int speed = oOo0oOo0Oo0oO0Oo_2.oOoO0OoO0oOo0oOo("danmu_speed", 2);
+                int speed = Prefs.getInt("danmu_speed", 2);
                 int next = 0;
                 // The stored value is clamped to 0..3 first, so 7 reads as 3 and -1 as 0. With
                 // four speeds, 2 steps to 3 and 3 wraps to 0.
@@ -94,7 +94,7 @@ public final class DanmuSettingClickListener implements View.OnClickListener {
                 if (current != settingDanmuActivity.speeds.length - 1) {
                     next = current + 1;
                 }
-                oOo0oOo0Oo0oO0Oo_2.oOoO0Oo0OoOoOoOo(next, "danmu_speed");
+                Prefs.put(next, "danmu_speed");
                 ((TextView) settingDanmuActivity.binding.speedText).setText(settingDanmuActivity.speeds[next]);
                 return;
             }

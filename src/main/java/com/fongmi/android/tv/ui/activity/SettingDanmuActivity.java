@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.fongmi.twgongdiao.R;
-import com.github.catvod.utils.oOo0oOo0Oo0oO0Oo_2;
+import com.github.catvod.utils.Prefs;
 
 import databinding.ActivitySettingDanmuBinding;
 import listener.DanmuSettingClickListener;
@@ -21,8 +21,8 @@ public class SettingDanmuActivity extends Activity {
         binding = ActivitySettingDanmuBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         speeds = getResources().getStringArray(R.array.danmu_speed);
-        binding.loadText.setText(oOo0oOo0Oo0oO0Oo_2.OoOo0oO0o0o0oOo0("danmu_load", true) ? R.string.setting_on : R.string.setting_off);
-        int speed = oOo0oOo0Oo0oO0Oo_2.oOoO0OoO0oOo0oOo("danmu_speed", 2);
+        binding.loadText.setText(Prefs.getBoolean("danmu_load", true) ? R.string.setting_on : R.string.setting_off);
+        int speed = Prefs.getInt("danmu_speed", 2);
         binding.speedText.setText(speeds[Math.min(Math.max(speed, 0), speeds.length - 1)]);
         View[] rows = {binding.size, binding.line, binding.load, binding.alpha, binding.speed};
         for (int action = 0; action < rows.length; action++) {

@@ -1,7 +1,7 @@
 package com.fongmi.android.tv.ui.activity
 
 import android.view.KeyEvent
-import com.github.catvod.utils.oOo0oOo0Oo0oO0Oo_2
+import com.github.catvod.utils.Prefs
 import com.google.android.material.slider.Slider
 import org.junit.Assert.*
 import org.junit.Test
@@ -44,8 +44,8 @@ class SettingDanmuActivityTest {
             activity.binding.speed.performClick()
             assertEquals(activity.speeds[speed], activity.binding.speedText.text)
         }
-        oOo0oOo0Oo0oO0Oo_2.oOoO0Oo0OoOoOoOo(7, "danmu_speed")
+        Prefs.put(7, "danmu_speed")
         activity.binding.speed.performClick()
-        assertEquals(0, oOo0oOo0Oo0oO0Oo_2.oOoO0OoO0oOo0oOo("danmu_speed", 2))
+        assertEquals(0, Prefs.getInt("danmu_speed", 2))
     }
 }
