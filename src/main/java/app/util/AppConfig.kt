@@ -8,10 +8,10 @@ import android.os.Build
 import android.os.LocaleList
 import android.os.SystemClock
 import android.text.TextUtils
+import androidx.core.os.ConfigurationCompat
 import androidx.preference.EditTextPreference
 import androidx.preference.ListPreference
 import androidx.preference.Preference
-import com.bumptech.glide.oOoOoOo0O0O0oO0o
 import com.fongmi.android.tv.App
 import com.p2p.R
 import datasource.CleartextException
@@ -61,7 +61,7 @@ open class AppConfig(@JvmField val type: Int) : listeners.Listener, callbacks.Ca
             Locale.setDefault(locale)
             val resources = context.resources
             val configuration = resources.configuration
-            if (oOoOoOo0O0O0oO0o.oOoO0OoO0oOo0oOo(configuration) == locale) {
+            if (ConfigurationCompat.getLocales(configuration)[0] == locale) {
                 return
             }
             val config_changes = Configuration(resources.configuration)
