@@ -2,7 +2,6 @@ package listener;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import com.fongmi.android.tv.ui.activity.SettingDanmuActivity;
 import com.fongmi.twgongdiao.R;
@@ -14,7 +13,6 @@ import dialog.SliderDialog;
 import handler.SliderChangeListener;
 import handler.SliderKeyListener;
 import setting.DanmuSetting;
-import widget.BaseDialog;
 
 /**
  * Click handler for the danmu settings screen; action picks which setting a click opens or
@@ -35,12 +33,12 @@ public final class DanmuSettingClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 SliderDialog sliderDialog = new SliderDialog(settingDanmuActivity, 16);
-                Dialog dialog = (BaseDialog) sliderDialog.dialog;
+                Dialog dialog = sliderDialog.dialog;
                 // Clears the window's default background so only the dialog layout's own drawing
                 // shows.
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.show();
-                DialogSliderBinding binding = (DialogSliderBinding) sliderDialog.binding;
+                DialogSliderBinding binding = sliderDialog.binding;
                 // The stored size is set before any listener is attached below, so this initial
                 // value never reaches them.
                 binding.slider.setValue(DanmuSetting.getDanmuSize());
@@ -54,10 +52,10 @@ public final class DanmuSettingClickListener implements View.OnClickListener {
             }
             case 1: {
                 SliderDialog sliderDialog = new SliderDialog(settingDanmuActivity, 16);
-                Dialog dialog = (BaseDialog) sliderDialog.dialog;
+                Dialog dialog = sliderDialog.dialog;
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.show();
-                DialogSliderBinding binding = (DialogSliderBinding) sliderDialog.binding;
+                DialogSliderBinding binding = sliderDialog.binding;
                 binding.slider.setValue(DanmuSetting.getDanmuLine());
                 SliderChangeListener changeListener = new SliderChangeListener(2, sliderDialog);
                 Slider slider = binding.slider;
@@ -69,14 +67,14 @@ public final class DanmuSettingClickListener implements View.OnClickListener {
                 // Flips the stored flag, which reads as true when never saved, so the first click
                 // turns it off. The label is then read back from storage after the write.
                 Prefs.put(!Prefs.getBoolean("danmu_load", true), "danmu_load");
-                ((TextView) settingDanmuActivity.binding.loadText).setText(settingDanmuActivity.getString(Prefs.getBoolean("danmu_load", true) ? R.string.setting_on : R.string.setting_off));
+                settingDanmuActivity.binding.loadText.setText(settingDanmuActivity.getString(Prefs.getBoolean("danmu_load", true) ? R.string.setting_on : R.string.setting_off));
                 return;
             case 3: {
                 SliderDialog sliderDialog = new SliderDialog(settingDanmuActivity, 15);
-                Dialog dialog = (BaseDialog) sliderDialog.dialog;
+                Dialog dialog = sliderDialog.dialog;
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.show();
-                DialogSliderBinding binding = (DialogSliderBinding) sliderDialog.binding;
+                DialogSliderBinding binding = sliderDialog.binding;
                 binding.slider.setValue(DanmuSetting.getDanmuAlpha());
                 SliderChangeListener changeListener = new SliderChangeListener(1, sliderDialog);
                 Slider slider = binding.slider;
@@ -95,7 +93,7 @@ public final class DanmuSettingClickListener implements View.OnClickListener {
                     next = current + 1;
                 }
                 Prefs.put(next, "danmu_speed");
-                ((TextView) settingDanmuActivity.binding.speedText).setText(settingDanmuActivity.speeds[next]);
+                settingDanmuActivity.binding.speedText.setText(settingDanmuActivity.speeds[next]);
                 return;
             }
         }

@@ -21,7 +21,6 @@ import extractor.SeekInfo
 import extractor.StreamInput
 import factories.Result
 import java.io.FileNotFoundException
-import java.io.IOException
 import java.security.MessageDigest
 import java.util.Locale
 import loading.ErrorInfo
@@ -84,7 +83,7 @@ open class AppConfig(@JvmField val type: Int) : listeners.Listener, callbacks.Ca
             errorInfo: ErrorInfo,
         ): RetrySelection? {
 
-            val t = errorInfo.error as IOException?
+            val t = errorInfo.error
             if (t is InvalidStatusException) {
                 val statusCode = t.statusCode
                 // Only these HTTP statuses get a selection. Any other status or non-status error
@@ -112,7 +111,7 @@ open class AppConfig(@JvmField val type: Int) : listeners.Listener, callbacks.Ca
 
         @JvmStatic
         fun computeBackoff(errorInfo: ErrorInfo): Long {
-            var cause: Throwable? = errorInfo.error as IOException?
+            var cause: Throwable? = errorInfo.error
             if (cause !is ParsingException && cause !is FileNotFoundException && cause !is CleartextException && cause !is UnexpectedLoadException) {
                 // reads the static field before walking the cause chain
                 DataReadException.defaultReason
@@ -153,8 +152,7 @@ open class AppConfig(@JvmField val type: Int) : listeners.Listener, callbacks.Ca
     override fun onClear() {}
 
     override fun create(): Any {
-        val list = ArrayList<Any>()
-        return list
+        return ArrayList<Any>()
     }
 
     override fun createBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap {
