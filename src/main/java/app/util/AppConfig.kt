@@ -64,7 +64,7 @@ open class AppConfig(@JvmField val type: Int) : listeners.Listener, callbacks.Ca
                 return
             }
             val config_changes = Configuration(resources.configuration)
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // requested locale first, then the system defaults
                 val list = linkedSetOf(locale)
                 val defaultLocales = LocaleList.getDefault()
